@@ -1,0 +1,8 @@
+package riverside.awnings.core.helpers;
+
+/**
+ * Has no members, so there is nothing in it to call.
+ */
+public class RegistriesHelper {
+
+}
