@@ -43,7 +43,7 @@ public final class EntityHelper {
 				BuiltInRegistries.ENTITY_TYPE,
 				id,
 				EntityType.Builder
-						.of((entityType, level) -> new Boat(entityType, level, boatItem), MobCategory.MISC)
+						.<Boat>of((entityType, level) -> new Boat(entityType, level, boatItem), MobCategory.MISC)
 						.sized(1.375f, 0.5625f)
 						.clientTrackingRange(10)
 						.build(key)
@@ -65,7 +65,7 @@ public final class EntityHelper {
 				BuiltInRegistries.ENTITY_TYPE,
 				id,
 				EntityType.Builder
-						.of((entityType, level) -> new ChestBoat(entityType, level, chestBoatItem), MobCategory.MISC)
+						.<ChestBoat>of((entityType, level) -> new ChestBoat(entityType, level, chestBoatItem), MobCategory.MISC)
 						.sized(1.375f, 0.5625f)
 						.clientTrackingRange(10)
 						.build(key)

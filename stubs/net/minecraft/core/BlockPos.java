@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's BlockPos: a block's position.
+package net.minecraft.core;
+
+public record BlockPos(int x, int y, int z) {
+	public BlockPos relative(Direction direction) {
+		return new BlockPos(x + direction.stepX, y, z + direction.stepZ);
+	}
+}
