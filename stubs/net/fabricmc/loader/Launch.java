@@ -48,24 +48,26 @@ public final class Launch {
 
 	/** Runs every `main` entrypoint, as the loader does at start; gives the mod's id. */
 	public static String initialize() throws Exception {
-		for (ModInitializer entrypoint : entrypoints("main", ModInitializer.class)) {
+		JsonObject mod = modJson();
+		for (ModInitializer entrypoint : entrypoints(mod, "main", ModInitializer.class)) {
 			entrypoint.onInitialize();
 		}
-		return modJson().get("id").getAsString();
+		return mod.get("id").getAsString();
 	}
 
 	/** Runs every `fabric-datagen` entrypoint, then each provider they added, writing under dir. */
 	public static void generateData(Path dir) throws Exception {
-		FabricDataGenerator generator = new FabricDataGenerator(new FabricDataOutput(modJson().get("id").getAsString(), dir));
-		for (DataGeneratorEntrypoint entrypoint : entrypoints("fabric-datagen", DataGeneratorEntrypoint.class)) {
+		JsonObject mod = modJson();
+		FabricDataGenerator generator = new FabricDataGenerator(new FabricDataOutput(mod.get("id").getAsString(), dir));
+		for (DataGeneratorEntrypoint entrypoint : entrypoints(mod, "fabric-datagen", DataGeneratorEntrypoint.class)) {
 			entrypoint.onInitializeDataGenerator(generator);
 		}
 		generator.run();
 	}
 
-	private static <T> List<T> entrypoints(String name, Class<T> type) throws Exception {
+	private static <T> List<T> entrypoints(JsonObject mod, String name, Class<T> type) throws Exception {
 		List<T> entrypoints = new ArrayList<>();
-		for (JsonElement className : modJson().getAsJsonObject("entrypoints").getAsJsonArray(name)) {
+		for (JsonElement className : mod.getAsJsonObject("entrypoints").getAsJsonArray(name)) {
 			entrypoints.add(type.cast(Class.forName(className.getAsString()).getDeclaredConstructor().newInstance()));
 		}
 		return entrypoints;
