@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -26,7 +27,12 @@ public class Level implements BlockGetter {
 	}
 
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
+		BlockState old = getBlockState(pos);
 		blocks.put(pos, state);
+		// As on the server: once a block is replaced by another, flag 1 lets the old one update its neighbours.
+		if (this instanceof ServerLevel serverLevel && (flags & 1) != 0 && old.getBlock() != state.getBlock()) {
+			old.affectNeighborsAfterRemoval(serverLevel, pos, false);
+		}
 		return true;
 	}
 }

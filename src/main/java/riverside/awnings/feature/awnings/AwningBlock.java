@@ -6,6 +6,7 @@ import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -373,6 +374,14 @@ public class AwningBlock extends TransparentBlock {
         updateNeighbourConnections(level, pos);
 
         return InteractionResult.SUCCESS;
+    }
+
+    /**
+     * A broken or replaced awning no longer holds its neighbours' corners.
+     */
+    @Override
+    protected void affectNeighborsAfterRemoval(@NonNull BlockState state, @NonNull ServerLevel level, @NonNull BlockPos pos, boolean movedByPiston) {
+        updateNeighbourConnections(level, pos);
     }
 
     /**

@@ -18,10 +18,12 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.StairsShape;
@@ -41,7 +43,7 @@ class AwningBlockTest {
 	private static final BlockPos FRONT = HERE.relative(Direction.SOUTH);
 
 	private final AwningBlock awning = new AwningBlock(BlockBehaviour.Properties.of());
-	private Level level = new Level(false);
+	private Level level = new ServerLevel();
 	private final Player player = new Player();
 
 	private BlockState place(BlockPos pos, Direction facing, int shape) {
@@ -59,7 +61,7 @@ class AwningBlockTest {
 
 	/** The connection of a north-facing awning of the given shape beside one other awning. */
 	private StairsShape connection(int shape, BlockPos otherPos, Direction otherFacing, int otherShape) {
-		level = new Level(false);
+		level = new ServerLevel();
 		place(otherPos, otherFacing, otherShape);
 		return place(HERE, NORTH, shape).getValue(AwningBlock.CONNECTION);
 	}
@@ -100,19 +102,21 @@ class AwningBlockTest {
 		assertEquals(STRAIGHT, connection(1, BEHIND, NORTH, 1));
 
 		// An awning of the same run on the side the corner would take keeps this one straight.
-		level = new Level(false);
+		level = new ServerLevel();
 		place(HERE.relative(EAST), NORTH, 1);
 		place(BEHIND, WEST, 1);
 		assertEquals(STRAIGHT, place(HERE, NORTH, 1).getValue(AwningBlock.CONNECTION));
 	}
 
 	@Test
-	void usingAnAwningUpdatesTheConnectionOfTheAwningFacingIt() {
+	void usingOrBreakingAnAwningUpdatesTheConnectionOfTheAwningFacingIt() {
 		place(FRONT, NORTH, 1);
 		place(HERE, WEST, 0);
 		assertEquals(STRAIGHT, level.getBlockState(FRONT).getValue(AwningBlock.CONNECTION));
 		use(HERE);
 		assertEquals(OUTER_LEFT, level.getBlockState(FRONT).getValue(AwningBlock.CONNECTION));
+		level.setBlock(HERE, Blocks.AIR.defaultBlockState(), 3);
+		assertEquals(STRAIGHT, level.getBlockState(FRONT).getValue(AwningBlock.CONNECTION));
 	}
 
 	@Test
