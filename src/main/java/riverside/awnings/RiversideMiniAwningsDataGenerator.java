@@ -15,11 +15,11 @@ public class RiversideMiniAwningsDataGenerator implements DataGeneratorEntrypoin
 	@Override
 	public void onInitializeDataGenerator(FabricDataGenerator fabricDataGenerator) {
 		var pack = fabricDataGenerator.createPack();
-		PackProviders provider = new PackProviders();
+		PackProviders providers = new PackProviders();
 
 		// Each provider is added to the pack and also kept in PackProviders, so the feature data
 		// classes can queue instructions into the same instances.
-		provider.modelProvider(pack.addProvider(ModelProvider::new))
+		providers.modelProvider(pack.addProvider(ModelProvider::new))
 				.blockTagProvider(pack.addProvider(BlockTagProvider::new))
 				.lootProvider(pack.addProvider(BlockLootProvider::new))
 				.recipeProvider(pack.addProvider(RecipeProvider::new))
@@ -27,7 +27,7 @@ public class RiversideMiniAwningsDataGenerator implements DataGeneratorEntrypoin
 
 		// Runs only after every provider is set, because the feature data reads them back from
 		// PackProviders.
-		FeatureList.generateData(provider);
+		FeatureList.generateData(providers);
 	}
 
 }
