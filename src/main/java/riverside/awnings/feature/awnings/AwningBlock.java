@@ -356,12 +356,10 @@ public class AwningBlock extends TransparentBlock {
 
         if (player.isShiftKeyDown()) {
             // Toggle striped
-            boolean newStriped = !state.getValue(STRIPED);
-            newState = state.setValue(STRIPED, newStriped);
+            newState = state.setValue(STRIPED, !state.getValue(STRIPED));
         } else {
             // Cycle shape 0-4
-            int nextShape = (state.getValue(SHAPE) + 1) % 5;
-            newState = state.setValue(SHAPE, nextShape);
+            newState = state.setValue(SHAPE, (state.getValue(SHAPE) + 1) % 5);
         }
 
         // Set this block's connection based on neighbors

@@ -24,16 +24,16 @@ public class AwningsData {
 
 		// Shaped recipe: two wool on top and one under the right-hand one yields 3 awnings, so
 		// each awning costs one wool. It unlocks in the recipe book once the player has that wool.
-		RecipeInstruction recipe = new RecipeInstruction()
-				.category(BUILDING_BLOCKS)
-				.group("awnings")
-				.target(awning)
-				.count(3)
-				.unlockItem(wool)
-				.pattern("WW")
-				.pattern(" W")
-				.ingredient('W', wool);
-		providers.recipeProvider().add(recipe);
+		providers.recipeProvider()
+				.add(new RecipeInstruction()
+						.category(BUILDING_BLOCKS)
+						.group("awnings")
+						.target(awning)
+						.count(3)
+						.unlockItem(wool)
+						.pattern("WW")
+						.pattern(" W")
+						.ingredient('W', wool));
 
 		// For example, colourName "Light Blue" gives "Light Blue Awning".
 		providers.languageProvider()
